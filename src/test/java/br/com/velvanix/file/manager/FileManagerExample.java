@@ -24,7 +24,7 @@ public class FileManagerExample {
 		new File(manager.getRepositoryPath()).mkdirs();
 		for (String path : paths) {
 			File file = new File(path);
-			String[] s = file.getName().split("[.]");
+			String[] s = file.getName().split("[.](?=[^.]*$)");
 			try {
 				FileEntity entity = FileEntity.createFile(s[0], s.length > 1 ? s[1] : null, file);
 				System.out.println(path + ": insert " + manager.insert(entity) + ", hasFile " + manager.hasFile(s[0]));

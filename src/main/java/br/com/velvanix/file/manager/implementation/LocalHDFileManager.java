@@ -21,7 +21,7 @@ public class LocalHDFileManager extends AbstractFileManager {
 	public boolean insert(FileEntity entity) {
 		try {
 			String path = getRepositoryPath();
-			File target = new File(path+entity.getAbsoluteName());
+			File target = new File(path, entity.getAbsoluteName());
 			if (!isInsideRepository(target)) {
 				return false;
 			}
@@ -50,8 +50,8 @@ public class LocalHDFileManager extends AbstractFileManager {
 		FileEntity fileEntity;
 		File file = findFile(fileName);
 		if(FileVerifier.isValid(file)) {
-			String[] s = file.getName().split("[.]");
-			fileEntity = FileEntity.createFile(s[0], s[1], file);
+			String[] s = file.getName().split("[.](?=[^.]*$)");
+			fileEntity = FileEntity.createFile(s[0], s.length > 1 ? s[1] : null, file);
 		} else {
 			fileEntity = null;
 		}
@@ -80,7 +80,7 @@ public class LocalHDFileManager extends AbstractFileManager {
 			return null;
 		}
 		for (int i = 0; i < lista.length; i++) {
-			if (lista[i].getName().contains(fileName)) {
+			if (lista[i].getName().equals(fileName) || lista[i].getName().split("[.](?=[^.]*$)")[0].equals(fileName)) {
 				arquivo = lista[i];
 				break;
 			}

@@ -48,8 +48,26 @@ public class LocalHDFileManagerTest {
 		assertTrue(manager.insert(FileEntity.createFile("report", "csv", new byte[] { 2 })));
 		assertArrayEquals(new String[] { "report.csv" }, new File(manager.getRepositoryPath()).list());
 		assertArrayEquals(new byte[] { 2 }, manager.getFile("report").getByte());
+		assertTrue(manager.insert(FileEntity.createFile("port", "txt", new byte[] { 4 })));
+		assertArrayEquals(new byte[] { 2 }, manager.getFile("report").getByte());
 		assertFalse(manager.insert(FileEntity.createFile("../x", "txt", new byte[] { 3 })));
 		assertFalse(new File(folder.getRoot(), "x.txt").exists());
+	}
+
+	@Test
+	public void insertWithoutATrailingSeparatorStoresInTheRepository() {
+		String path = manager.getRepositoryPath();
+		assertTrue(new LocalHDFileManager(path.substring(0, path.length() - 1)).insert(FileEntity.createFile("report", "txt", new byte[] { 1 })));
+		assertTrue(manager.hasFile("report"));
+	}
+
+	@Test
+	public void getFileSplitsTheFormatAtTheLastDot() throws IOException {
+		manager.insert(FileEntity.createFile("my.report", "txt", new byte[] { 1 }));
+		assertEquals("my.report", manager.getFile("my.report").getName());
+		assertEquals("txt", manager.getFile("my.report").getFormat());
+		new File(manager.getRepositoryPath(), "README").createNewFile();
+		assertThrows(IllegalArgumentException.class, () -> manager.getFile("README"));
 	}
 
 	@Test
