@@ -20,8 +20,7 @@ public class LocalHDFileManager extends AbstractFileManager {
 	@Override
 	public boolean insert(FileEntity entity) {
 		try {
-			String path = getRepositoryPath();
-			File target = new File(path, entity.getAbsoluteName());
+			File target = new File(getRepositoryPath(), entity.getAbsoluteName());
 			if (!isInsideRepository(target)) {
 				return false;
 			}
