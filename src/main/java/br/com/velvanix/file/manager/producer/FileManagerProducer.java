@@ -30,10 +30,10 @@ public class FileManagerProducer {
 		return new RemoteHDFileManager(this.getRepositoryPath(FileProperties.remoteKey));
 	}
 
-	private String getRepositoryPath(String propertieKey) {
+	private String getRepositoryPath(String propertyKey) {
 		final Properties properties = loader.getPropertiesFile(FileProperties.FILE_PROPERTIES);
-		loader.verifyIfValueExists(properties, propertieKey);
-		return loader.getProperty(properties, propertieKey);
+		loader.verifyIfValueExists(properties, propertyKey);
+		return loader.getProperty(properties, propertyKey);
 	}
 
 }
